@@ -87,6 +87,8 @@ public class Game extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // Only the first choice on a question is judged; Next is visible once it has been.
+        if (v != button_next && button_next.getVisibility() == View.VISIBLE) return;
         if (v == button_pilA ){
 
             if(jawabPILGAN[index].equals("A")){

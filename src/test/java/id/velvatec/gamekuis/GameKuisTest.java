@@ -57,6 +57,7 @@ public class GameKuisTest {
         assertEquals(View.INVISIBLE, next.getVisibility());
 
         game.findViewById(R.id.btn_A).performClick();
+        game.findViewById(R.id.btn_B).performClick();
         assertEquals("Jawaban Anda SALAH", vonis.getText().toString());
         assertEquals(Color.RED, vonis.getCurrentTextColor());
         assertEquals(View.VISIBLE, next.getVisibility());
@@ -77,10 +78,12 @@ public class GameKuisTest {
     public void lihatSkor() {
         Game game = Robolectric.buildActivity(Game.class).setup().get();
         Intent skor = null;
-        // Always A: right on questions 4, 5, 9 and 10 only.
+        // Always A first: right on questions 4, 5, 9 and 10 only. Later taps must not count.
         for (int soal = 1; soal <= 10; soal++) {
             assertEquals("Soal " + soal, teks(game, R.id.tv_no));
-            game.findViewById(R.id.btn_A).performClick();
+            for (int pilihan : new int[] {R.id.btn_A, R.id.btn_A, R.id.btn_B, R.id.btn_C}) {
+                game.findViewById(pilihan).performClick();
+            }
             skor = tekan(game, R.id.btn_next);
         }
         assertMembuka(LihatSkor.class, skor);
