@@ -13,7 +13,7 @@ public class About extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        Button   btnkembali = (Button) findViewById(R.id.btn_kembali);
+        Button   btnkembali = findViewById(R.id.btn_kembali);
 
 
         // Goes back to the menu by starting MainMenu; this screen is not finished here, so it is

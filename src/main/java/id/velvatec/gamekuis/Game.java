@@ -54,33 +54,33 @@ public class Game extends AppCompatActivity implements View.OnClickListener {
 
         // createFromAsset throws if this font file is missing from assets.
         Typeface typefont1 = Typeface.createFromAsset(getAssets(),"DroidSans-Bold.ttf");
-        TextView soal = (TextView) findViewById(R.id.tv_soal);
+        TextView soal = findViewById(R.id.tv_soal);
         soal.setTypeface(typefont1);
 
-        nomor = (TextView) findViewById(R.id.tv_no);
+        nomor = findViewById(R.id.tv_no);
         // The post-increment shows "Soal 1" and leaves no at 2 for the next question.
         nomor.setText("Soal "+no++);
 
         // This is the same view as soal above, so it keeps the custom typeface.
-        text_soal  = (TextView) findViewById(R.id.tv_soal);
+        text_soal  = findViewById(R.id.tv_soal);
         text_soal.setText(soalTEXT[0]);
 
 
-        button_pilA = (Button) findViewById(R.id.btn_A);
+        button_pilA = findViewById(R.id.btn_A);
         button_pilA.setText(pilA[0]);
         button_pilA.setOnClickListener(this);
 
-        button_pilB = (Button) findViewById(R.id.btn_B);
+        button_pilB = findViewById(R.id.btn_B);
         button_pilB.setText(pilB[0]);
         button_pilB.setOnClickListener(this);
 
-        button_pilC = (Button) findViewById(R.id.btn_C);
+        button_pilC = findViewById(R.id.btn_C);
         button_pilC.setText(pilC[0]);
         button_pilC.setOnClickListener(this);
 
 
-        text_salah_benar = (TextView) findViewById(R.id.tv_benarsalah);
-        button_next = (Button) findViewById(R.id.btn_next);
+        text_salah_benar = findViewById(R.id.tv_benarsalah);
+        button_next = findViewById(R.id.btn_next);
         button_next.setOnClickListener(this);
 
     }

@@ -13,7 +13,7 @@ public class Help extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
 
-        Button   btnkembali = (Button) findViewById(R.id.btn_kembali2);
+        Button   btnkembali = findViewById(R.id.btn_kembali2);
 
 
         // Goes back to the menu by starting MainMenu; this screen is not finished here, so it is

@@ -24,14 +24,14 @@ public class LihatSkor extends AppCompatActivity implements  View.OnClickListene
         benar = getIntent().getIntExtra("BenaR",0);
         salah = getIntent().getIntExtra("SalaH",0);
         point = getIntent().getIntExtra("PoinT",0);
-        hasilbenar = (TextView) findViewById(R.id.tv_hasilbenar);
+        hasilbenar = findViewById(R.id.tv_hasilbenar);
         hasilbenar.setText("Jawaban Benar : "+benar);
-        hasilsalah = (TextView) findViewById(R.id.tv_hasilsalah);
+        hasilsalah = findViewById(R.id.tv_hasilsalah);
         hasilsalah.setText("Jawaban Salah : "+salah);
-        nilai_point = (TextView) findViewById(R.id.tv_hasilpoin);
+        nilai_point = findViewById(R.id.tv_hasilpoin);
         nilai_point.setText("Nilai Kamu : "+point);
 
-        selesai = (Button) findViewById(R.id.btn_end);
+        selesai = findViewById(R.id.btn_end);
         selesai.setOnClickListener(this);
 
 

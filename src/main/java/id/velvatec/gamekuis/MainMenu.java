@@ -18,9 +18,9 @@ public class MainMenu extends AppCompatActivity {
 
         // These IDs must exist in activity_main_menu. Otherwise findViewById returns null and
         // setOnClickListener throws.
-        Button btnMulai = (Button) findViewById (R.id.btn_mulai);
-        Button btnHelp = (Button) findViewById(R.id.btn_help);
-        Button btnAbout = (Button)findViewById(R.id.btn_about);
+        Button btnMulai = findViewById (R.id.btn_mulai);
+        Button btnHelp = findViewById(R.id.btn_help);
+        Button btnAbout = findViewById(R.id.btn_about);
 
          btnMulai.setOnClickListener(new View.OnClickListener() {
              @Override
